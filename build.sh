@@ -17,5 +17,5 @@ sed -i 's/<id /<item type="id" /' dependency/*/res/values/*.xml
 aapt p -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml -S ../src/main/res -S $c/res $S -A a -I dependency/android-all-*.jar -J g --custom-package com.getcapacitor.android --extra-packages ${P#:} -F app.apk
 echo android_resource_apk=$PWD/app.apk>o/com/android/tools/test_config.properties
 echo sdk=25>o/robolectric.properties
-javac -nowarn -d o -cp "$C" $(find ../src g $c/java -name *.java)
+javac -d o -cp "$C" $(find ../src g $c/java -name '*.java')
 java -cp "$C" org.junit.runner.JUnitCore com.lorsadex.salesforce.MainActivityTest
